@@ -1,5 +1,4 @@
-// Replacement for the view binding runtime (not served here): the type that generated bindings
-// implement.
+// Replacement for the view binding runtime (not served here).
 package androidx.viewbinding;
 
 import android.view.View;

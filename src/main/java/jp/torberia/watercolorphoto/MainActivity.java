@@ -13,18 +13,18 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.ump.UserMessagingPlatform;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import jp.torberia.watercolorphoto.databinding.ActivityMainBinding;
 
 public class MainActivity extends Activity {
   private static final int PICK_IMAGE = 1;
 
-  private final ExecutorService executor = Executors.newSingleThreadExecutor();
   private ActivityMainBinding binding;
   private Bitmap original;
   private Bitmap rendered;
@@ -40,6 +40,10 @@ public class MainActivity extends Activity {
         new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE));
     binding.reload.setOnClickListener(v -> render());
     binding.save.setOnClickListener(v -> save());
+    binding.gdprBtn.setOnClickListener(
+        v -> UserMessagingPlatform.showPrivacyOptionsForm(this, formError -> {}));
+    binding.adView.setAdUnitId(getString(R.string.footerAd));
+    binding.adView.loadAd(new AdRequest.Builder().build());
   }
 
   private static void stepper(SeekBar bar, TextView text, View minus, View plus) {
@@ -62,7 +66,6 @@ public class MainActivity extends Activity {
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
     if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null) {
       return;
     }
@@ -70,7 +73,7 @@ public class MainActivity extends Activity {
       original = BitmapFactory.decodeStream(in);
       render();
     } catch (IOException e) {
-      Toast.makeText(this, "The photo could not be read", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, "Cannot read the photo", Toast.LENGTH_SHORT).show();
     }
   }
 
@@ -82,17 +85,17 @@ public class MainActivity extends Activity {
     int radius = binding.paramSeekBar1.getProgress();
     int levels = binding.paramSeekBar2.getProgress();
     binding.indicator.setVisibility(View.VISIBLE);
-    executor.execute(() -> {
+    new Thread(() -> {
       Bitmap result = watercolor(photo, radius, levels);
       runOnUiThread(() -> {
         rendered = result;
         binding.image.setImageBitmap(result);
         binding.indicator.setVisibility(View.GONE);
       });
-    });
+    }).start();
   }
 
-  /** Smooths colours by scaling down by radius + 1 and back, then keeps levels steps a channel. */
+  /** Smooths by scaling down by radius + 1 and back, then keeps levels steps a channel. */
   static Bitmap watercolor(Bitmap photo, int radius, int levels) {
     int w = photo.getWidth();
     int h = photo.getHeight();
@@ -113,7 +116,7 @@ public class MainActivity extends Activity {
 
   private void save() {
     if (rendered == null) {
-      Toast.makeText(this, "No photo is loaded", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, "No photo loaded", Toast.LENGTH_SHORT).show();
       return;
     }
     ContentValues values = new ContentValues();
@@ -124,7 +127,7 @@ public class MainActivity extends Activity {
       rendered.compress(Bitmap.CompressFormat.PNG, 100, out);
       Toast.makeText(this, "Saved to Pictures", Toast.LENGTH_SHORT).show();
     } catch (IOException e) {
-      Toast.makeText(this, "The picture could not be saved", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, "Cannot save the picture", Toast.LENGTH_SHORT).show();
     }
   }
 }

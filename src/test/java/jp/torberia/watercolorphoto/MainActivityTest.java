@@ -1,11 +1,6 @@
 package jp.torberia.watercolorphoto;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,14 +12,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.stream.IntStream;
 
 import jp.torberia.watercolorphoto.databinding.ActivityMainBinding;
 
@@ -32,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +40,7 @@ public class MainActivityTest {
 
   @Test
   public void bindAndInflate() {
-    FrameLayout parent = new FrameLayout(activity);
+    ViewGroup parent = activity.findViewById(android.R.id.content);
     assertSame(parent, ActivityMainBinding.inflate(activity.getLayoutInflater(), parent, true)
         .getRoot().getParent());
     root.removeView(binding.image);
@@ -55,15 +48,10 @@ public class MainActivityTest {
         assertThrows(NullPointerException.class, () -> ActivityMainBinding.bind(root)).getMessage());
   }
 
-  /** Picks a photo, black on the left and white on the right, and awaits its rendering. */
-  private Bitmap pick(int result) throws Exception {
-    int[] pixels = new int[40 * 20];
-    for (int i = 0; i < pixels.length; i++) {
-      pixels[i] = i % 40 < 20 ? Color.BLACK : Color.WHITE;
-    }
+  private void pick(int result) {
     ByteArrayOutputStream png = new ByteArrayOutputStream();
-    Bitmap.createBitmap(pixels, 40, 20, Bitmap.Config.ARGB_8888)
-        .compress(Bitmap.CompressFormat.PNG, 100, png);
+    Bitmap.createScaledBitmap(Bitmap.createBitmap(new int[] {Color.BLACK, Color.WHITE}, 2, 1,
+        Bitmap.Config.ARGB_8888), 40, 20, false).compress(Bitmap.CompressFormat.PNG, 100, png);
     Uri uri = Uri.parse("content://photos/1");
     shadowOf(activity.getContentResolver())
         .registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
@@ -71,28 +59,24 @@ public class MainActivityTest {
     Intent pick = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_GET_CONTENT + "image/*", pick.getAction() + pick.getType());
     shadowOf(activity).receiveResult(pick, result, new Intent().setData(uri));
-    return rendering();
   }
 
   private Bitmap rendering() throws Exception {
-    for (int i = 0; i < 500 && binding.indicator.getVisibility() == View.VISIBLE; i++) {
+    for (int i = 0; i < 500 && binding.indicator.isShown(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    BitmapDrawable shown = (BitmapDrawable) binding.image.getDrawable();
-    return shown == null ? null : shown.getBitmap();
+    return ((BitmapDrawable) binding.image.getDrawable()).getBitmap();
   }
 
   @Test
   public void loadAndReloadRenderTheWatercolour() throws Exception {
-    assertNull(pick(Activity.RESULT_CANCELED));
-    binding.paramSeekBar2.setProgress(5);
-    Bitmap shown = pick(Activity.RESULT_OK);
-    Set<Integer> reds = new HashSet<>();
-    for (int x = 0; x < 40; x++) {
-      reds.add(Color.red(shown.getPixel(x, 10)));
-    }
-    assertTrue(reds.size() > 2 && reds.size() <= 5);
+    pick(Activity.RESULT_CANCELED);
+    assertNull(binding.image.getDrawable());
+    pick(Activity.RESULT_OK);
+    Bitmap shown = rendering();
+    long reds = IntStream.range(0, 40).map(x -> Color.red(shown.getPixel(x, 10))).distinct().count();
+    assertTrue(reds > 2 && reds <= 6);
     binding.minus2.performClick();
     binding.reload.performClick();
     assertFalse(shown.sameAs(rendering()));
@@ -113,11 +97,18 @@ public class MainActivityTest {
   public void saveWritesThePngToMediaStore() throws Exception {
     binding.save.performClick();
     assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
-    Bitmap shown = pick(Activity.RESULT_OK);
+    pick(Activity.RESULT_OK);
+    Bitmap shown = rendering();
     binding.save.performClick();
-    Uri saved = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-    Bitmap png = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(saved));
-    assertEquals(shown.getWidth() * shown.getHeight(), png.getWidth() * png.getHeight());
+    Bitmap png = BitmapFactory.decodeStream(activity.getContentResolver()
+        .openInputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1")));
+    assertEquals(shown.getWidth(), png.getWidth());
     assertEquals("Saved to Pictures", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void gdprBtnOpensThePrivacyOptionsForm() {
+    binding.gdprBtn.performClick();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 }

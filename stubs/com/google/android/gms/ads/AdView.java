@@ -1,5 +1,4 @@
-// Plain stand-in for Google Mobile Ads' banner view (an ad service, not served here): an empty
-// view that holds the banner's place.
+// Plain stand-in for Google Mobile Ads (an ad service, not served here): shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,4 +9,8 @@ public class AdView extends View {
   public AdView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
+
+  public void setAdUnitId(String adUnitId) {}
+
+  public void loadAd(AdRequest request) {}
 }
