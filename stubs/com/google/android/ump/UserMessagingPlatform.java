@@ -1,4 +1,4 @@
-// Plain stand-in for the User Messaging Platform (not served here): the form is a plain dialog.
+// Plain stand-in for the User Messaging Platform (not served here): a plain dialog.
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -95,7 +95,7 @@ public class MainActivity extends Activity {
     }).start();
   }
 
-  /** Smooths by scaling down by radius + 1 and back, then keeps levels steps a channel. */
+  /** Smooths by scaling down by radius + 1 and up, then keeps levels steps a channel. */
   static Bitmap watercolor(Bitmap photo, int radius, int levels) {
     int w = photo.getWidth();
     int h = photo.getHeight();
@@ -127,7 +127,7 @@ public class MainActivity extends Activity {
       rendered.compress(Bitmap.CompressFormat.PNG, 100, out);
       Toast.makeText(this, "Saved to Pictures", Toast.LENGTH_SHORT).show();
     } catch (IOException e) {
-      Toast.makeText(this, "Cannot save the picture", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, "Cannot save the photo", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -85,7 +85,7 @@ public class MainActivityTest {
   @Test
   public void plusAndMinusStepWithinTheRange() {
     binding.plus1.performClick();
-    assertEquals("4", binding.param1.getText().toString());
+    assertEquals("4", "" + binding.param1.getText());
     binding.paramSeekBar1.setProgress(10);
     binding.plus1.performClick();
     binding.paramSeekBar2.setProgress(2);

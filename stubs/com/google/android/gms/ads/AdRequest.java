@@ -1,4 +1,4 @@
-// Plain stand-in for Google Mobile Ads (an ad service, not served here).
+// Plain stand-in for Google Mobile Ads (not served here).
 package com.google.android.gms.ads;
 
 public class AdRequest {

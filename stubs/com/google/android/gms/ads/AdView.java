@@ -1,4 +1,4 @@
-// Plain stand-in for Google Mobile Ads (an ad service, not served here): shows no ad.
+// Plain stand-in for Google Mobile Ads (not served here): shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
